@@ -1,0 +1,7 @@
+package org.talvodex.model;
+
+/**
+ * Marker type with no members, so any class can implement it.
+ */
+public interface Config {
+}
