@@ -1,0 +1,4 @@
+package org.talvodex.model;
+
+public interface User extends Entity {
+}

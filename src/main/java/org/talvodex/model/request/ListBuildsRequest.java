@@ -1,0 +1,4 @@
+package org.talvodex.model.request;
+
+public record ListBuildsRequest(long repositoryId, long afterNumber) {
+}
