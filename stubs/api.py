@@ -1,4 +1,4 @@
-# Stand-in for the build server's JSON API, answering from a data file: python3 stubs/api.py PORT DATA
+# Stand-in for the build server's JSON API: python3 stubs/api.py PORT DATA_FILE
 import json, sys
 from urllib.parse import parse_qsl
 from wsgiref.simple_server import make_server

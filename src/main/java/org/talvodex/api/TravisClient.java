@@ -49,7 +49,20 @@ public class TravisClient implements Travis, RepositoriesResource, BuildsResourc
 
   public List<Build> getBuilds(final ListBuildsRequest request) { return list(get("builds?repository_id=" + request.repositoryId() + "&after_number=" + request.afterNumber()), "builds", this::build); }
 
-  public PageIterator<Build> getAllBuilds(final long repositoryId) { throw new UnsupportedOperationException(); }
+  public PageIterator<Build> getAllBuilds(final long repositoryId) {
+    return new PageIterator<>() {
+
+      private List<Build> page = getBuilds(repositoryId);
+
+      public boolean hasNext() { return !page.isEmpty(); }
+
+      public List<Build> next() {
+        final List<Build> current = page;
+        page = getBuilds(repositoryId, current.get(current.size() - 1).number());
+        return current;
+      }
+    };
+  }
 
   public Job getJob(final long id) { return job(get("jobs/" + id)); }
 

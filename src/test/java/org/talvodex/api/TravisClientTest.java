@@ -1,6 +1,7 @@
 package org.talvodex.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.List;
 
@@ -14,16 +15,18 @@ public class TravisClientTest {
 
   @Test
   public void repositories() {
-    final RepositoriesResource r = travis.repositories();
+    final var r = travis.repositories();
     assertEquals(r.getRepositories(List.of(1L, 2L)), r.getRepositories("ann"));
     assertEquals(new Repository(2, "ann/lib"), r.getRepository("ann", "lib"));
   }
 
   @Test
   public void builds() {
-    final BuildsResource b = travis.builds();
-    assertEquals(List.of(b.getBuild(13), new Build(12, 2)), b.getBuilds(1));
-    assertEquals(List.of(b.getBuild(11)), b.getBuilds(1, 2));
+    final var b = travis.builds();
+    final var pages = b.getAllBuilds(1);
+    assertEquals(List.of(b.getBuild(13), new Build(12, 2)), pages.next());
+    assertEquals(List.of(b.getBuild(11)), pages.next());
+    assertFalse(pages.hasNext() || b.getAllBuilds(2).hasNext());
   }
 
   @Test(expected = RuntimeException.class)
